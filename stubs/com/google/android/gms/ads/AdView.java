@@ -1,0 +1,19 @@
+// Stand-in for Google's ads SDK banner: a plain View; loading logs it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import z1.d_2;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(d_2 request) {
+        Log.i("Ads", "banner loaded");
+    }
+}
