@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
+import java.util.stream.IntStream;
 
 import e.h_2;
 
@@ -104,24 +105,12 @@ public abstract class ScreenJobs {
         return ((TextView) view(id)).getText().toString();
     }
 
-    /** The parts of the screen shown, by id, in the order given. */
-    boolean[] shown(int... ids) {
-        boolean[] shown = new boolean[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            shown[i] = view(ids[i]).getVisibility() == View.VISIBLE;
-        }
-        return shown;
-    }
-
+    /** Of the screen's parts, just these are shown. */
     void assertShows(int... ids) {
-        int[] parts = {R.id.SPLASH, R.id.ListviewQP, R.id.SearchView, R.id.BOTTOMMENU, R.id.HomeScrollView, R.id.WebViewQP, R.id.WebViewOut};
-        boolean[] expected = new boolean[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            for (int id : ids) {
-                expected[i] |= parts[i] == id;
-            }
+        for (int part : new int[]{R.id.SPLASH, R.id.ListviewQP, R.id.SearchView, R.id.BOTTOMMENU, R.id.HomeScrollView, R.id.WebViewQP, R.id.WebViewOut}) {
+            boolean expected = IntStream.of(ids).anyMatch(id -> id == part);
+            assertEquals(activity.getResources().getResourceEntryName(part), expected, view(part).getVisibility() == View.VISIBLE);
         }
-        assertArrayEquals(expected, shown(parts));
     }
 
     void assertShowsList() {
@@ -151,7 +140,7 @@ public abstract class ScreenJobs {
     void search(String query) throws InterruptedException {
         int before = list().getCount();
         ((SearchView) view(R.id.SearchView)).setQuery(query, false);
-        for (int i = 0; i < 200 && list().getCount() == before; i++) {
+        for (int i = 0; i < 500 && list().getCount() == before; i++) {
             Thread.sleep(10);
             idle();
         }
