@@ -70,6 +70,7 @@ public class MainActivity extends h_2 {
     public ListView subjectList;
     public y4.e_2 reviewManager;
     public ReviewInfo reviewInfo;
+    public BroadcastReceiver onComplete;
 
     /**
      * Order here is the on-screen order. The item click handler matches these exact strings, so
@@ -250,6 +251,12 @@ public class MainActivity extends h_2 {
         downloadController.setText("1");
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     public static void loadInterstitialA(MainActivity activity) {
         d_2.a_2 ad = new d_2.a_2();
         h2.a_2.a(activity, "ca-app-pub-0000000000000000/0000000000", new d_2(ad), new PrimaryInterstitialCallback(activity));
@@ -302,9 +309,9 @@ public class MainActivity extends h_2 {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                // requestPermissions is asynchronous. A download that triggers the request sees
-                // the permission still denied in the check below and is skipped, so the user has
-                // to start it again after granting.
+                // requestPermissions is asynchronous. On API 23 to 28, a download that triggers
+                // the request sees the permission still denied in the check below and is skipped,
+                // so the user has to start it again after granting.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // checking WRITE_EXTERNAL_STORAGE permission.
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
@@ -314,9 +321,10 @@ public class MainActivity extends h_2 {
                     }
                 }
 
-                // A download is queued only on API 23 and above, with write permission already
-                // granted, and while downloadController reads "1".
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // A download is queued while downloadController reads "1". Write permission is
+                // granted at install below API 23 and not needed for Downloads from API 29, so it
+                // is checked only between those.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (downloadController.getText() == "1") {
                         // Same rotation as in the list click handler, sharing one counter. A
                         // subject open followed by a download moves it two steps, e.g. "1" goes to
@@ -664,7 +672,7 @@ public class MainActivity extends h_2 {
         // The receiver does not check which download finished, so any completion it receives
         // re-enables downloads and shows the toast.
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        BroadcastReceiver onComplete = new BroadcastReceiver() {
+        onComplete = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context ctxt, Intent intent) {

@@ -57,6 +57,7 @@ public class MenuActivity extends h_2 {
     // adsDisk cycles "1".."4" to alternate the interstitials; downloadController is "1" while a new download may start
     public TextView adsDisk, downloadController;
     public ArrayAdapter<String> adapter;
+    public BroadcastReceiver onComplete;
     /**
      * The empty string separates the subject names from the language names and matches no branch
      * in onItemClick. Every other entry needs an equals branch there with exactly the same text,
@@ -148,6 +149,12 @@ public class MenuActivity extends h_2 {
     }
 
     @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
@@ -183,13 +190,15 @@ public class MenuActivity extends h_2 {
         questionPaperWebView.setDownloadListener(new DownloadListener() {
             public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
            // checkSelfPermission returns -1 for denied and 0 for granted. The request is
-           // asynchronous, so the check below still sees the old state. A download that triggered
-           // the request does not start, and the user has to start it again after granting.
+           // asynchronous, so the check below still sees the old state. On API 23 to 28, a
+           // download that triggered the request does not start, and the user has to start it
+           // again after granting. Below 23 it is granted at install, and from 29 Downloads needs
+           // no write permission.
            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                     Log.d("permission", "permission denied to WRITE_EXTERNAL_STORAGE - requesting it");
                     requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
-              if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+              if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 29 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
              // Only "1" lets a new download start. It turns "0" once a request is enqueued and
              // goes back to "1" on the completion broadcast or in onResume.
              if (downloadController.getText() == "1") {
@@ -461,7 +470,7 @@ public class MenuActivity extends h_2 {
                 }
             }
         });
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(onComplete = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 // The filter does not check the download id, so the completion of any download
                 // re-enables the next one.

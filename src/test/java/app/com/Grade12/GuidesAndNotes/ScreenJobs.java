@@ -251,11 +251,11 @@ public abstract class ScreenJobs {
     }
 
     @Test
-    public void downloadWithoutStoragePermissionAsksForItAndQueuesNothing() {
+    public void downloadWithoutStoragePermissionIsStillQueuedOnApi29AndUp() {
         download();
         assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        assertEquals(0, downloads().getRequestCount());
-        assertEquals("1", text(R.id.DownloadController));
+        assertEquals(1, downloads().getRequestCount());
+        assertEquals("0", text(R.id.DownloadController));
     }
 
     /** One online open: the counter steps, the slot for the step is shown if loaded, and loaded again. */
