@@ -39,7 +39,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import ads.PrimaryInterstitialCallback;
 import ads.SecondaryInterstitialCallback;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import z1.d_2;
 import z1.l_2;
@@ -49,7 +49,7 @@ import z1.l_2;
  * its search box and bottom menu, the help scroll view, and two web views. Navigation state lives
  * only in which of these is VISIBLE.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     /**
      * State kept as view text: adsDiskCounter cycles "1" to "2" to "3" to "4" and back to "1".
      * downloadController is "1" when a download may start and "0" after one has been queued.
@@ -196,7 +196,7 @@ public class MainActivity extends h_2 {
             bottomMenu.setVisibility(View.VISIBLE);
             searchView.setVisibility(View.VISIBLE);
         } else if (splashLayout.getVisibility() == View.VISIBLE) {
-            f.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -234,7 +234,7 @@ public class MainActivity extends h_2 {
     }
 
     public void JStartClicked(View V) {
-        f.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void JMenuClicked(View V) {

@@ -35,14 +35,14 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v1.SecondInterstitialLoadCallback;
 
 import z1.d_2;
 import z1.l_2;
 
-public class MenuActivity extends h_2 {
+public class MenuActivity extends AppCompatActivity {
     public y4.e_2 reviewManager;
 
     public ReviewInfo reviewInfo;
@@ -102,14 +102,14 @@ public class MenuActivity extends h_2 {
     homeScrollView.setVisibility(View.VISIBLE);}
 
     public void JStartClicked(View view) {
-        f.b();    }
+        getOnBackPressedDispatcher().onBackPressed();    }
 
     @Override
     public void onBackPressed() {
         // The checks run in this order and only the first visible layer is handled. With the list
-        // showing, back goes to f.b() without looking at the other views.
+        // showing, back runs the platform's own Back without looking at the other views.
         if (listView.getVisibility()==View.VISIBLE) {
-            f.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         else if (homeScrollView.getVisibility()==View.VISIBLE) {
             homeScrollView.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class MenuActivity extends h_2 {
             searchView.setVisibility(View.VISIBLE);
         }
         else if (splashLayout.getVisibility()==View.VISIBLE) {
-            f.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
      }
   

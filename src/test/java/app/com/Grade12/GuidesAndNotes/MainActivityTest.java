@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenJobs {
@@ -22,7 +22,7 @@ public class MainActivityTest extends ScreenJobs {
     }
 
     @Override
-    ActivityController<? extends h_2> start() {
+    ActivityController<? extends AppCompatActivity> start() {
         return launch();
     }
 

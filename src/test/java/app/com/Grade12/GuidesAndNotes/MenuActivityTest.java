@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest extends ScreenJobs {
@@ -26,7 +26,7 @@ public class MenuActivityTest extends ScreenJobs {
 
     /** Started as MainActivity starts it, from its Menu button. */
     @Override
-    ActivityController<? extends h_2> start() {
+    ActivityController<? extends AppCompatActivity> start() {
         MainActivity main = launch().get();
         main.findViewById(R.id.MENU).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

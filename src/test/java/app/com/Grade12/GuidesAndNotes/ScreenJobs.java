@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.Function;
 import java.util.stream.IntStream;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The jobs both screens share, driven through the layout's views as a user would. */
 public abstract class ScreenJobs {
@@ -44,11 +44,11 @@ public abstract class ScreenJobs {
 
     final int entries;
     final String accountingUrl, mathematicsUrl;
-    final Function<h_2, Object> slotA, slotB;
-    ActivityController<? extends h_2> controller;
-    h_2 activity;
+    final Function<AppCompatActivity, Object> slotA, slotB;
+    ActivityController<? extends AppCompatActivity> controller;
+    AppCompatActivity activity;
 
-    ScreenJobs(int entries, String accountingUrl, String mathematicsUrl, Function<h_2, Object> slotA, Function<h_2, Object> slotB) {
+    ScreenJobs(int entries, String accountingUrl, String mathematicsUrl, Function<AppCompatActivity, Object> slotA, Function<AppCompatActivity, Object> slotB) {
         this.entries = entries;
         this.accountingUrl = accountingUrl;
         this.mathematicsUrl = mathematicsUrl;
@@ -57,7 +57,7 @@ public abstract class ScreenJobs {
     }
 
     /** Starts the screen as the app starts it. */
-    abstract ActivityController<? extends h_2> start();
+    abstract ActivityController<? extends AppCompatActivity> start();
 
     @Before
     public void setUp() {
