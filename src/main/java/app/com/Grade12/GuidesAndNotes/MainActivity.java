@@ -30,10 +30,13 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b5.q_2;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import ads.PrimaryInterstitialCallback;
@@ -68,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     public AdView bannerAd;
     public WebView qpWebView, outWebView;
     public ListView subjectList;
-    public y4.e_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public BroadcastReceiver onComplete;
 
@@ -139,18 +142,18 @@ public class MainActivity extends AppCompatActivity {
         if (c == null) {
             c = this;
         }
-        reviewManager = new y4.e_2(new y4.h_2(c));
-        reviewManager.b().a(new b5.a_2<ReviewInfo>() {
+        reviewManager = ReviewManagerFactory.create(c);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
-            public void g(q_2<ReviewInfo> task) {
-                // On the d() branch the ReviewInfo is kept in the field and handed, with this
-                // activity, to reviewManager.a. The completion callback does nothing. Any other
+            public void onComplete(Task<ReviewInfo> task) {
+                // On success the ReviewInfo is kept in the field and handed, with this
+                // activity, to launchReviewFlow. The completion callback does nothing. Any other
                 // outcome shows only an "Error" toast.
-                if (task.d()) {
+                if (task.isSuccessful()) {
                     // We can get the ReviewInfo object
-                    reviewInfo = task.c();
-                    q_2<Void> flow = reviewManager.a(MainActivity.this, reviewInfo);
-                    flow.b(b5.e_2.a, (flowTask) -> { });
+                    reviewInfo = task.getResult();
+                    Task<Void> flow = reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
+                    flow.addOnCompleteListener(TaskExecutors.MAIN_THREAD, (flowTask) -> { });
                 } else {
                     Toast.makeText(MainActivity.this, "Error", Toast.LENGTH_SHORT).show();
                 }

@@ -28,10 +28,13 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b5.q_2;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -43,7 +46,7 @@ import z1.d_2;
 import z1.l_2;
 
 public class MenuActivity extends AppCompatActivity {
-    public y4.e_2 reviewManager;
+    public ReviewManager reviewManager;
 
     public ReviewInfo reviewInfo;
     public h2.a_2 firstInterstitial;
@@ -513,16 +516,16 @@ public class MenuActivity extends AppCompatActivity {
         if (applicationContext == null) {applicationContext = this;}
         // A new manager and request are built on every call. This runs on each connected subject
         // tap and on each help tap.
-        reviewManager =new y4.e_2(new y4.h_2(applicationContext));
-  q_2 request = reviewManager.b();
-        request.a(new b5.a_2<ReviewInfo>() {
+        reviewManager =ReviewManagerFactory.create(applicationContext);
+  Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+        request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
-            public void g(q_2 task) {
+            public void onComplete(Task<ReviewInfo> task) {
                 // On failure only a short "Error" toast appears and nothing is retried.
-                if (task.d()) {
-                     reviewInfo = (ReviewInfo) task.c();
-                    q_2 flow = reviewManager.a(MenuActivity.this,reviewInfo);
-                      flow.b(b5.e_2.a,new app.com.Grade12.GuidesAndNotes.ReviewFlowCompleteListener(this));
+                if (task.isSuccessful()) {
+                     reviewInfo = task.getResult();
+                    Task<Void> flow = reviewManager.launchReviewFlow(MenuActivity.this,reviewInfo);
+                      flow.addOnCompleteListener(TaskExecutors.MAIN_THREAD,new ReviewFlowCompleteListener(this));
 
                 } else {Toast.makeText(MenuActivity.this, "Error",Toast.LENGTH_SHORT).show();}
             }

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,18 +40,13 @@ public class MainActivityTest extends ScreenJobs {
     }
 
     @Test
-    public void closingTheWebViewRequestsAReviewThatFailsOffline() {
+    @Config(shadows = PlayStore.class)
+    public void closingTheWebViewRequestsAReview() {
         click(R.id.HomeButton);
         tap("Accounting");
         activity.onBackPressed();
         idle();
-        assertEquals(2, logged("Review", "review flow launched"));
-        tap("Accounting");
-        network(false, false);
-        activity.onBackPressed();
-        idle();
-        assertEquals("Error", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, logged("Review", "review flow launched"));
+        assertEquals(2, PlayStore.launches);
     }
 
     @Test

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,15 +47,11 @@ public class MenuActivityTest extends ScreenJobs {
     }
 
     @Test
-    public void helpRequestsAReviewThatFailsOffline() {
+    @Config(shadows = PlayStore.class)
+    public void helpRequestsAReview() {
         click(R.id.HomeButton);
         click(R.id.HELP);
-        assertEquals(1, logged("Review", "review flow launched"));
-        activity.onBackPressed();
-        network(false, false);
-        click(R.id.HELP);
-        assertEquals("Error", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, logged("Review", "review flow launched"));
+        assertEquals(1, PlayStore.launches);
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -61,6 +62,7 @@ public abstract class ScreenJobs {
 
     @Before
     public void setUp() {
+        PlayStore.launches = 0;
         network(true, false);
         controller = start();
         activity = controller.get();
@@ -188,13 +190,14 @@ public abstract class ScreenJobs {
     }
 
     @Test
+    @Config(shadows = PlayStore.class)
     public void openingAnEntryOnlineLoadsItsFolderInTheWebView() throws InterruptedException {
         click(R.id.HomeButton);
         tap("Accounting");
         assertShows(R.id.WebViewQP);
         assertEquals(accountingUrl, shadowOf(webView()).getLastLoadedUrl());
         assertEquals("2", text(R.id.AdsDisk));
-        assertEquals(1, logged("Review", "review flow launched"));
+        assertEquals(1, PlayStore.launches);
 
         activity.onBackPressed();
         network(false, true);
@@ -210,6 +213,18 @@ public abstract class ScreenJobs {
         assertEquals("Connect internet", ShadowToast.getTextOfLatestToast());
         assertShowsList();
         assertEquals("3", text(R.id.AdsDisk));
+    }
+
+    /** The review library asks the device's Play Store, which isn't here, on a thread of its own. */
+    @Test
+    public void aReviewRequestWithoutThePlayStoreShowsError() throws InterruptedException {
+        click(R.id.HomeButton);
+        tap("Accounting");
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
