@@ -2,8 +2,12 @@ package ads;
 
 import app.com.Grade12.GuidesAndNotes.MainActivity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /** Fills MainActivity's interstitialAd slot with the interstitial that loaded, and empties it when loading fails. */
-public class PrimaryInterstitialCallback extends h2.b_2 {
+public class PrimaryInterstitialCallback extends InterstitialAdLoadCallback {
     private final MainActivity activity;
 
     public PrimaryInterstitialCallback(MainActivity activity) {
@@ -11,12 +15,12 @@ public class PrimaryInterstitialCallback extends h2.b_2 {
     }
 
     @Override
-    public void a(h2.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void b(String error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -30,7 +30,12 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -43,9 +48,6 @@ import ads.PrimaryInterstitialCallback;
 import ads.SecondaryInterstitialCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import z1.d_2;
-import z1.l_2;
 
 /**
  * Single screen that switches among views by visibility: the splash layout, the subject list with
@@ -65,8 +67,8 @@ public class MainActivity extends AppCompatActivity {
      * Used on counter steps "1" and "3"; interstitialAdAlt is used on steps "2" and "4". Either
      * may be null, and the rotation handles that by only requesting a new load.
      */
-    public h2.a_2 interstitialAd;
-    public h2.a_2 interstitialAdAlt;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdAlt;
     public ArrayAdapter<String> listAdapter;
     public AdView bannerAd;
     public WebView qpWebView, outWebView;
@@ -261,13 +263,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void loadInterstitialA(MainActivity activity) {
-        d_2.a_2 ad = new d_2.a_2();
-        h2.a_2.a(activity, "ca-app-pub-0000000000000000/0000000000", new d_2(ad), new PrimaryInterstitialCallback(activity));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new PrimaryInterstitialCallback(activity));
     }
 
     public static void loadInterstitialB(MainActivity activity) {
-        d_2.a_2 ad = new d_2.a_2();
-        h2.a_2.a(activity, "ca-app-pub-0000000000000000/0000000000", new d_2(ad), new SecondaryInterstitialCallback(activity));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new SecondaryInterstitialCallback(activity));
     }
 
 
@@ -277,9 +279,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The callback starts loading both interstitial slots, A with PrimaryInterstitialCallback
         // and B with SecondaryInterstitialCallback.
-        l_2.a(this, new d2.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d2.a_2 initStatus) {
+            public void onInitializationComplete(InitializationStatus initStatus) {
                 loadInterstitialA(MainActivity.this);
                 loadInterstitialB(MainActivity.this);
             }
@@ -287,9 +289,8 @@ public class MainActivity extends AppCompatActivity {
         StartAppAd.disableSplash();
         //init banner ad
         bannerAd = (AdView) findViewById(R.id.AdmobBanner1);
-        d_2.a_2 adRequest = new d_2.a_2();
-        d_2 adIsLoading = new d_2(adRequest);
-        bannerAd.a(adIsLoading);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
         searchView = (SearchView) findViewById(R.id.SearchView);
         splashLayout = (LinearLayout) findViewById(R.id.SPLASH);
         adsDiskCounter = (TextView) findViewById(R.id.AdsDisk);
@@ -339,7 +340,7 @@ public class MainActivity extends AppCompatActivity {
                             // Whether or not the slot is filled, a fresh load is requested for it.
                             // A used or empty slot is therefore refilled for its next turn.
                             if (MainActivity.this.interstitialAd != null) {
-                                MainActivity.this.interstitialAd.d(MainActivity.this);
+                                MainActivity.this.interstitialAd.show(MainActivity.this);
                                 loadInterstitialA(MainActivity.this);
                             } else {
                                 loadInterstitialA(MainActivity.this);
@@ -348,7 +349,7 @@ public class MainActivity extends AppCompatActivity {
                             adsDiskCounter.setText("3");
                             StartAppAd.showAd(MainActivity.this);
                             if (MainActivity.this.interstitialAdAlt != null) {
-                                MainActivity.this.interstitialAdAlt.d(MainActivity.this);
+                                MainActivity.this.interstitialAdAlt.show(MainActivity.this);
                                 loadInterstitialB(MainActivity.this);
                             } else {
                                 loadInterstitialB(MainActivity.this);
@@ -357,7 +358,7 @@ public class MainActivity extends AppCompatActivity {
                             adsDiskCounter.setText("4");
                             StartAppAd.showAd(MainActivity.this);
                             if (MainActivity.this.interstitialAd != null) {
-                                MainActivity.this.interstitialAd.d(MainActivity.this);
+                                MainActivity.this.interstitialAd.show(MainActivity.this);
                                 loadInterstitialA(MainActivity.this);
                             } else {
                                 loadInterstitialA(MainActivity.this);
@@ -366,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
                             adsDiskCounter.setText("1");
                             StartAppAd.showAd(MainActivity.this);
                             if (MainActivity.this.interstitialAdAlt != null) {
-                                MainActivity.this.interstitialAdAlt.d(MainActivity.this);
+                                MainActivity.this.interstitialAdAlt.show(MainActivity.this);
                                 loadInterstitialB(MainActivity.this);
                             } else {
                                 loadInterstitialB(MainActivity.this);
@@ -431,7 +432,7 @@ public class MainActivity extends AppCompatActivity {
                     if (adsDiskCounter.getText() == "1") {
                         adsDiskCounter.setText("2");
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.show(MainActivity.this);
                             loadInterstitialA(MainActivity.this);
                         } else {
                             loadInterstitialA(MainActivity.this);
@@ -439,7 +440,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (adsDiskCounter.getText() == "2") {
                         adsDiskCounter.setText("3");
                         if (interstitialAdAlt != null) {
-                            interstitialAdAlt.d(MainActivity.this);
+                            interstitialAdAlt.show(MainActivity.this);
                             loadInterstitialB(MainActivity.this);
                         } else {
                             loadInterstitialB(MainActivity.this);
@@ -447,7 +448,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (adsDiskCounter.getText() == "3") {
                         adsDiskCounter.setText("4");
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.show(MainActivity.this);
                             loadInterstitialA(MainActivity.this);
                         } else {
                             loadInterstitialA(MainActivity.this);
@@ -455,7 +456,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (adsDiskCounter.getText() == "4") {
                         adsDiskCounter.setText("1");
                         if (interstitialAdAlt != null) {
-                            interstitialAdAlt.d(MainActivity.this);
+                            interstitialAdAlt.show(MainActivity.this);
                             loadInterstitialB(MainActivity.this);
                         } else {
                             loadInterstitialB(MainActivity.this);
@@ -471,7 +472,7 @@ public class MainActivity extends AppCompatActivity {
                     if (adsDiskCounter.getText() == "1") {
                         adsDiskCounter.setText("2");
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.show(MainActivity.this);
                             loadInterstitialA(MainActivity.this);
                         } else {
                             loadInterstitialA(MainActivity.this);
@@ -479,7 +480,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (adsDiskCounter.getText() == "2") {
                         adsDiskCounter.setText("3");
                         if (interstitialAdAlt != null) {
-                            interstitialAdAlt.d(MainActivity.this);
+                            interstitialAdAlt.show(MainActivity.this);
                             loadInterstitialB(MainActivity.this);
                         } else {
                             loadInterstitialB(MainActivity.this);
@@ -487,7 +488,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (adsDiskCounter.getText() == "3") {
                         adsDiskCounter.setText("4");
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.show(MainActivity.this);
                             loadInterstitialA(MainActivity.this);
                         } else {
                             loadInterstitialA(MainActivity.this);
@@ -495,7 +496,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (adsDiskCounter.getText() == "4") {
                         adsDiskCounter.setText("1");
                         if (interstitialAdAlt != null) {
-                            interstitialAdAlt.d(MainActivity.this);
+                            interstitialAdAlt.show(MainActivity.this);
                             loadInterstitialB(MainActivity.this);
                         } else {
                             loadInterstitialB(MainActivity.this);

@@ -28,7 +28,12 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -40,17 +45,15 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import v1.SecondInterstitialLoadCallback;
-
-import z1.d_2;
-import z1.l_2;
+import ads.FirstInterstitialLoadCallback;
+import ads.SecondInterstitialLoadCallback;
 
 public class MenuActivity extends AppCompatActivity {
     public ReviewManager reviewManager;
 
     public ReviewInfo reviewInfo;
-    public h2.a_2 firstInterstitial;
-    public h2.a_2 secondInterstitial;
+    public InterstitialAd firstInterstitial;
+    public InterstitialAd secondInterstitial;
     public com.google.android.gms.ads.AdView adView;
     public LinearLayout bottomMenu, splashLayout;
     public ScrollView homeScrollView;
@@ -161,18 +164,18 @@ public class MenuActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
-        l_2.a(this, new d2.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
               @Override
-              public void a(d2.a_2 execute) {
+              public void onInitializationComplete(InitializationStatus initializationStatus) {
                     // Both interstitial slots are first loaded from inside the callback passed to
-                    // l_2.a, not directly in onCreate.
+                    // MobileAds.initialize, not directly in onCreate.
                     loadFirstInterstitial(MenuActivity.this);
                     loadSecondInterstitial(MenuActivity.this);
                  }
         });
         StartAppSDK.init(this, "StartApp App ID", false);
         this.adView = (AdView) findViewById(R.id.AdmobBanner1);
-        adView.a(new d_2(new d_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         searchView = (SearchView) findViewById(R.id.SearchView);
         splashLayout = (LinearLayout) findViewById(R.id.SPLASH);
         adsDisk = (TextView) findViewById(R.id.AdsDisk);
@@ -212,19 +215,19 @@ public class MenuActivity extends AppCompatActivity {
               // A used slot is reloaded right away. A null slot is only loaded, so that step
               // passes without an interstitial while the counter still advances.
               if (MenuActivity.this.firstInterstitial != null) {
-              MenuActivity.this.firstInterstitial.d( MenuActivity.this);
+              MenuActivity.this.firstInterstitial.show( MenuActivity.this);
                loadFirstInterstitial(MenuActivity.this); } else { loadFirstInterstitial(MenuActivity.this); }  }
                 else if (adsDisk.getText() == "2") {adsDisk.setText("3");  StartAppAd.showAd(MenuActivity.this);
                  if (MenuActivity.this.secondInterstitial != null) {
-                 MenuActivity.this.secondInterstitial.d( MenuActivity.this);
+                 MenuActivity.this.secondInterstitial.show( MenuActivity.this);
                   loadSecondInterstitial(MenuActivity.this); } else { loadSecondInterstitial(MenuActivity.this); }  }
                 else if (adsDisk.getText() == "3") {adsDisk.setText("4");  StartAppAd.showAd(MenuActivity.this);
                  if (MenuActivity.this.firstInterstitial != null) {
-                 MenuActivity.this.firstInterstitial.d( MenuActivity.this);
+                 MenuActivity.this.firstInterstitial.show( MenuActivity.this);
                   loadFirstInterstitial(MenuActivity.this); } else { loadFirstInterstitial(MenuActivity.this); }  }
                  else if (adsDisk.getText() == "4") {adsDisk.setText("1");  StartAppAd.showAd(MenuActivity.this);
                  if (MenuActivity.this.secondInterstitial != null) {
-                 MenuActivity.this.secondInterstitial.d( MenuActivity.this);
+                 MenuActivity.this.secondInterstitial.show( MenuActivity.this);
                   loadSecondInterstitial(MenuActivity.this); } else { loadSecondInterstitial(MenuActivity.this); }  }
 
                 // str is the URL, str2 the user agent, str3 the content disposition and str4 the
@@ -283,22 +286,22 @@ public class MenuActivity extends AppCompatActivity {
                        // common counter.
                        if (adsDisk.getText()=="1"){adsDisk.setText("2");
                       if (MenuActivity.this.firstInterstitial != null) {
-                    MenuActivity.this.firstInterstitial.d( MenuActivity.this);
+                    MenuActivity.this.firstInterstitial.show( MenuActivity.this);
                     loadFirstInterstitial(MenuActivity.this);
                 } else { loadFirstInterstitial(MenuActivity.this); }  }
                       else if (adsDisk.getText()=="2"){adsDisk.setText("3");
                          if (MenuActivity.this.secondInterstitial != null) {
-                     MenuActivity.this.secondInterstitial.d(MenuActivity.this);
+                     MenuActivity.this.secondInterstitial.show(MenuActivity.this);
                      loadSecondInterstitial(MenuActivity.this);
                 } else { loadSecondInterstitial(MenuActivity.this); }  }
                     else if (adsDisk.getText()=="3"){adsDisk.setText("4");
                         if (MenuActivity.this.firstInterstitial != null) {
-                    MenuActivity.this.firstInterstitial.d( MenuActivity.this);
+                    MenuActivity.this.firstInterstitial.show( MenuActivity.this);
                     loadFirstInterstitial(MenuActivity.this);
                 } else { loadFirstInterstitial(MenuActivity.this); }  }
                     else if (adsDisk.getText()=="4"){adsDisk.setText("1");
                         if (MenuActivity.this.secondInterstitial != null) {
-                     MenuActivity.this.secondInterstitial.d( MenuActivity.this);
+                     MenuActivity.this.secondInterstitial.show( MenuActivity.this);
                     loadSecondInterstitial(MenuActivity.this);
                 } else { loadSecondInterstitial(MenuActivity.this); }  }
                 } else if (wifiConn != null && wifiConn.isConnected()) {  listView.setVisibility(View.GONE);
@@ -308,22 +311,22 @@ public class MenuActivity extends AppCompatActivity {
                       requestReview();
                      if (adsDisk.getText()=="1"){adsDisk.setText("2");
                        if (MenuActivity.this.firstInterstitial != null) {
-                    MenuActivity.this.firstInterstitial.d( MenuActivity.this);
+                    MenuActivity.this.firstInterstitial.show( MenuActivity.this);
                      loadFirstInterstitial(MenuActivity.this);
                 } else { loadFirstInterstitial(MenuActivity.this); }  }
                     else if (adsDisk.getText()=="2"){adsDisk.setText("3");
                        if(MenuActivity.this.secondInterstitial != null) {
-                    MenuActivity.this.secondInterstitial.d(MenuActivity.this);
+                    MenuActivity.this.secondInterstitial.show(MenuActivity.this);
                     loadSecondInterstitial(MenuActivity.this);
                 } else { loadSecondInterstitial(MenuActivity.this); }  }
                      else if (adsDisk.getText()=="3"){adsDisk.setText("4");
                         if (MenuActivity.this.firstInterstitial != null) {
-                    MenuActivity.this.firstInterstitial.d( MenuActivity.this);
+                    MenuActivity.this.firstInterstitial.show( MenuActivity.this);
                      loadFirstInterstitial(MenuActivity.this);
                 } else { loadFirstInterstitial(MenuActivity.this); }  }
                      else if (adsDisk.getText()=="4"){adsDisk.setText("1");
                         if (MenuActivity.this.secondInterstitial != null) {
-                     MenuActivity.this.secondInterstitial.d( MenuActivity.this);
+                     MenuActivity.this.secondInterstitial.show( MenuActivity.this);
                     loadSecondInterstitial(MenuActivity.this);
                 } else { loadSecondInterstitial(MenuActivity.this); }  }
                 } else {
@@ -503,12 +506,12 @@ public class MenuActivity extends AppCompatActivity {
      * object they pass.
      */
     public static void loadFirstInterstitial(MenuActivity activity) {
-        d_2.a_2 builder = new d_2.a_2();
-        h2.a_2.a(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", new d_2(builder), new v1.FirstInterstitialLoadCallback(activity));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new FirstInterstitialLoadCallback(activity));
     }
     public static void loadSecondInterstitial(MenuActivity activity) {
-        d_2.a_2 builder = new d_2.a_2();
-        h2.a_2.a(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", new d_2(builder), new SecondInterstitialLoadCallback(activity));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new SecondInterstitialLoadCallback(activity));
     }
     public void requestReview() {
         Context applicationContext = getApplicationContext();

@@ -1,6 +1,6 @@
 // Stand-in for Google's ads SDK interstitial. A load needs a network: online the callback gets a
 // loaded interstitial, offline the load fails; either way on the main thread. Showing one logs it.
-package h2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +10,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import z1.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
-    public static void a(Context context, String adUnitId, d_2 request, b_2 callback) {
+public class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online) {
-                callback.a(new a_2());
+                callback.onAdLoaded(new InterstitialAd());
             } else {
-                callback.b("No network");
+                callback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         Log.i("Ads", "interstitial shown on " + activity.getLocalClassName());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google's ads SDK: the status handed on when initialisation is complete.
-package d2;
+package com.google.android.gms.ads.initialization;
 
-public class a_2 {
+public interface InitializationStatus {
 }

@@ -1,9 +1,13 @@
-package v1;
+package ads;
 
 import app.com.Grade12.GuidesAndNotes.MenuActivity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /** Fills MenuActivity's firstInterstitial slot with the interstitial that loaded, and empties it when loading fails. */
-public class FirstInterstitialLoadCallback extends h2.b_2 {
+public class FirstInterstitialLoadCallback extends InterstitialAdLoadCallback {
     private final MenuActivity activity;
 
     public FirstInterstitialLoadCallback(MenuActivity activity) {
@@ -11,12 +15,12 @@ public class FirstInterstitialLoadCallback extends h2.b_2 {
     }
 
     @Override
-    public void a(h2.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.firstInterstitial = interstitialAd;
     }
 
     @Override
-    public void b(String error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.firstInterstitial = null;
     }
 }

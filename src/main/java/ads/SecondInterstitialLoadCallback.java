@@ -1,9 +1,13 @@
-package v1;
+package ads;
 
 import app.com.Grade12.GuidesAndNotes.MenuActivity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /** Fills MenuActivity's secondInterstitial slot with the interstitial that loaded, and empties it when loading fails. */
-public class SecondInterstitialLoadCallback extends h2.b_2 {
+public class SecondInterstitialLoadCallback extends InterstitialAdLoadCallback {
     private final MenuActivity activity;
 
     public SecondInterstitialLoadCallback(MenuActivity activity) {
@@ -11,12 +15,12 @@ public class SecondInterstitialLoadCallback extends h2.b_2 {
     }
 
     @Override
-    public void a(h2.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.secondInterstitial = interstitialAd;
     }
 
     @Override
-    public void b(String error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.secondInterstitial = null;
     }
 }
