@@ -1,10 +1,12 @@
 package app.com.Grade12.GuidesAndNotes;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -194,17 +196,17 @@ public class MenuActivity extends AppCompatActivity {
         // JavaScript is on so the shared folder pages can run their scripts in the web view.
         questionPaperWebView.getSettings().setJavaScriptEnabled(true);
         questionPaperWebView.setDownloadListener(new DownloadListener() {
-            public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-           // checkSelfPermission returns -1 for denied and 0 for granted. The request is
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+           // The permission request is
            // asynchronous, so the check below still sees the old state. On API 23 to 28, a
            // download that triggered the request does not start, and the user has to start it
            // again after granting. Below 23 it is granted at install, and from 29 Downloads needs
            // no write permission.
-           if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     Log.d("permission", "permission denied to WRITE_EXTERNAL_STORAGE - requesting it");
-                    requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
-              if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 29 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
              // Only "1" lets a new download start. It turns "0" once a request is enqueued and
              // goes back to "1" on the completion broadcast or in onResume.
              if (downloadController.getText() == "1") {
@@ -230,23 +232,19 @@ public class MenuActivity extends AppCompatActivity {
                  MenuActivity.this.secondInterstitial.show( MenuActivity.this);
                   loadSecondInterstitial(MenuActivity.this); } else { loadSecondInterstitial(MenuActivity.this); }  }
 
-                // str is the URL, str2 the user agent, str3 the content disposition and str4 the
-                // MIME type, in the order the DownloadListener callback passes them.
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
-                request.setMimeType(str4);
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                request.setMimeType(mimetype);
                 // DownloadManager fetches outside the WebView, so the page's cookies and user
                 // agent are copied onto the request to get the same file the page offered.
-                request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(str));
-                request.addRequestHeader("User-Agent", str2);
+                request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
+                request.addRequestHeader("User-Agent", userAgent);
                 request.setDescription("Downloading file....");
-                request.setTitle(URLUtil.guessFileName(str, str3, str4));
+                request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                 request.allowScanningByMediaScanner();
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays after the
-                // download finishes.
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // The same guessed name serves as the notification title and the file name in the
                 // public Downloads directory.
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(str, str3, str4));
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                  ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                  Toast.makeText(getApplicationContext(), "Downloading File", Toast.LENGTH_SHORT).show();
                 // This is set only after enqueue returns, so if enqueue throws, downloads stay
@@ -270,11 +268,11 @@ public class MenuActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Mobile is tried first
+                // Mobile is tried first
                 // and both branches do the same thing, so wifi only matters when mobile is not
                 // connected.
-                NetworkInfo mobileConn = connectivityManager.getNetworkInfo(0);
-                NetworkInfo wifiConn = connectivityManager.getNetworkInfo(1);
+                NetworkInfo mobileConn = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiConn = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (mobileConn != null && mobileConn.isConnected()) {
                      listView.setVisibility(View.GONE);
                     bottomMenu.setVisibility(View.GONE);
@@ -483,7 +481,7 @@ public class MenuActivity extends AppCompatActivity {
                 downloadController.setText("1");
                 Toast.makeText(getApplicationContext(), "Download Completed", Toast.LENGTH_SHORT).show();
             }
-        }, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String str) {
