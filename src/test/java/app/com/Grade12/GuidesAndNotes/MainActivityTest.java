@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import androidx.appcompat.app.AppCompatActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest extends ScreenJobs {
+public class MainActivityTest extends ScreenTestBase {
     public MainActivityTest() {
         super(49, "https://drive.google.com/drive/folders/example-accounting?usp=sharing",
                 "https://drive.google.com/drive/folders/example-mathematics?usp=sharing",

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import androidx.appcompat.app.AppCompatActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuActivityTest extends ScreenJobs {
+public class MenuActivityTest extends ScreenTestBase {
     public MenuActivityTest() {
         super(46, "https://drive.google.com/drive/folders/FOLDER_ID_ACCOUNTING?usp=sharing",
                 "https://drive.google.com/drive/folders/FOLDER_ID_MATHEMATICS?usp=sharing",

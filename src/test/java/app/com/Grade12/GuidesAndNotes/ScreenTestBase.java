@@ -39,8 +39,8 @@ import java.util.stream.IntStream;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The jobs both screens share, driven through the layout's views as a user would. */
-public abstract class ScreenJobs {
+/** What both screens do, driven through the layout's views as a user would. */
+public abstract class ScreenTestBase {
     static final String PAPER = "https://drive.google.com/uc?id=paper";
 
     final int entries;
@@ -49,7 +49,7 @@ public abstract class ScreenJobs {
     ActivityController<? extends AppCompatActivity> controller;
     AppCompatActivity activity;
 
-    ScreenJobs(int entries, String accountingUrl, String mathematicsUrl, Function<AppCompatActivity, Object> slotA, Function<AppCompatActivity, Object> slotB) {
+    ScreenTestBase(int entries, String accountingUrl, String mathematicsUrl, Function<AppCompatActivity, Object> slotA, Function<AppCompatActivity, Object> slotB) {
         this.entries = entries;
         this.accountingUrl = accountingUrl;
         this.mathematicsUrl = mathematicsUrl;
