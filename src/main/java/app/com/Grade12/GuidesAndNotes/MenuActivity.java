@@ -197,11 +197,10 @@ public class MenuActivity extends AppCompatActivity {
         questionPaperWebView.getSettings().setJavaScriptEnabled(true);
         questionPaperWebView.setDownloadListener(new DownloadListener() {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-           // The permission request is
-           // asynchronous, so the check below still sees the old state. On API 23 to 28, a
-           // download that triggered the request does not start, and the user has to start it
-           // again after granting. Below 23 it is granted at install, and from 29 Downloads needs
-           // no write permission.
+           // The permission request is asynchronous, so the check below still sees the old
+           // state. On API 23 to 28, a download that triggered the request does not start, and
+           // the user has to start it again after granting. Below 23 it is granted at install,
+           // and from 29 Downloads needs no write permission.
            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     Log.d("permission", "permission denied to WRITE_EXTERNAL_STORAGE - requesting it");
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -268,9 +267,8 @@ public class MenuActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                // Mobile is tried first
-                // and both branches do the same thing, so wifi only matters when mobile is not
-                // connected.
+                // Mobile is tried first and both branches do the same thing, so wifi only matters
+                // when mobile is not connected.
                 NetworkInfo mobileConn = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiConn = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (mobileConn != null && mobileConn.isConnected()) {
