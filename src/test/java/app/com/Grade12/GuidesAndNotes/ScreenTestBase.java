@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.stream.IntStream;
 
@@ -142,7 +143,12 @@ public abstract class ScreenTestBase {
     void search(String query) throws InterruptedException {
         int before = list().getCount();
         ((SearchView) view(R.id.SearchView)).setQuery(query, false);
-        for (int i = 0; i < 500 && list().getCount() == before; i++) {
+        awaitUntil(() -> list().getCount() != before);
+    }
+
+    /** Runs the main looper for up to five seconds, until work done on another thread has come back. */
+    static void awaitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
@@ -220,10 +226,7 @@ public abstract class ScreenTestBase {
     public void aReviewRequestWithoutThePlayStoreShowsError() throws InterruptedException {
         click(R.id.HomeButton);
         tap("Accounting");
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        awaitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
     }
 
